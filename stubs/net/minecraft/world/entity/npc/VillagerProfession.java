@@ -1,0 +1,5 @@
+// Minecraft stand-in.
+package net.minecraft.world.entity.npc;
+public record VillagerProfession(String name) {
+    public static final VillagerProfession f_35596_ = new VillagerProfession("nitwit");
+}
