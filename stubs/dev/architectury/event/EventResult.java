@@ -1,5 +1,5 @@
 // Architectury API stand-in.
 package dev.architectury.event;
 public record EventResult(boolean interruptsFurtherEvaluation) {
-    public static EventResult interruptDefault() { return new EventResult(true); }
+    public static EventResult pass() { return new EventResult(false); }
 }

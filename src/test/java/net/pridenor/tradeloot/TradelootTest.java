@@ -86,7 +86,7 @@ class TradelootTest
         assertEquals(none, drops(farmer, null));
         requirePlayer = false;
         dropsBonus = 1;
-        assertEquals(abc, drops(farmer, null));
+        assertEquals(abc, drops(farmer, new Entity(level)));
     }
 
     @Test
@@ -115,7 +115,7 @@ class TradelootTest
     List<String> drops(LivingEntity merchant, Entity killer)
     {
         level.entities.clear();
-        EntityEvent.LIVING_DEATH.invoker().die(merchant, new DamageSource(killer));
+        assertFalse(EntityEvent.LIVING_DEATH.invoker().die(merchant, new DamageSource(killer)).interruptsFurtherEvaluation());
         return level.entities.stream().map(Object::toString).toList();
     }
 }

@@ -42,15 +42,15 @@ public class VillagerDeathEvent
                     || !Config.enableVillagerDrops)
                 {
                     // Every path returns this same result, so the early exits only skip the drops.
-                    return EventResult.interruptDefault();
+                    return EventResult.pass();
                 }
                 // 判断实体是怎么死的
-                LivingEntity killer = (LivingEntity) source.m_7639_();
+                LivingEntity killer = source.m_7639_() instanceof LivingEntity living ? living : null;
                 // 如果不是死于玩家且需要玩家
                 if (!(killer instanceof Player) && Config.requirePlayer)
                 {
                     // A null killer also counts as not a player here.
-                    return EventResult.interruptDefault();
+                    return EventResult.pass();
                 }
                 // 如果能把entity强制转型为villager
                 if (entity instanceof AbstractVillager villager){
@@ -168,7 +168,7 @@ public class VillagerDeathEvent
                         }
                     }
                 }
-                return EventResult.interruptDefault();
+                return EventResult.pass();
             }
         );
     }
