@@ -12,7 +12,7 @@ public interface EntityEvent {
         public void register(LivingDeath listener) { listeners.add(listener); }
         public LivingDeath invoker() {
             return (entity, source) -> listeners.stream().map(listener -> listener.die(entity, source))
-                .filter(EventResult::interruptsFurtherEvaluation).findFirst().orElse(new EventResult(false));
+                .filter(EventResult::interruptsFurtherEvaluation).findFirst().orElse(EventResult.pass());
         }
     }
 }
