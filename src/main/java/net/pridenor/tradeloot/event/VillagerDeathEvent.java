@@ -98,7 +98,7 @@ public class VillagerDeathEvent
                                 try {
                                     // 转换物品列表
                                     Item[] potatoes = Config.Potatoes.stream()
-                                            .map(id -> (Item) BuiltInRegistries.f_257033_.m_7745_(ResourceLocation.m_135820_(id)))
+                                            .map(id -> BuiltInRegistries.f_257033_.m_7745_(ResourceLocation.m_135820_(id)))
                                             .toArray(Item[]::new);
 
                                     // 转换文本列表
