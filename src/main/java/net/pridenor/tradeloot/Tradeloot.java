@@ -15,7 +15,7 @@ import net.pridenor.tradeloot.event.VillagerDeathEvent;
 public class Tradeloot
 {
     public static final String MOD_ID = "tradeloot";
-    public static final TagKey<Item> NOTARDELOOT =
+    public static final TagKey<Item> NOTRADELOOT =
         TagKey.m_203882_(Registries.f_256913_, new ResourceLocation(MOD_ID, "notradeloot"));
 
     public Tradeloot()

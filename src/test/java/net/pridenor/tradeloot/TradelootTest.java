@@ -37,7 +37,7 @@ class TradelootTest
     @Test
     void tradeResults()
     {
-        Tradeloot.NOTARDELOOT.values().add(offer("tagged", false));
+        Tradeloot.NOTRADELOOT.values().add(offer("tagged", false));
         offer("sold", true);
         assertEquals(abc, drops(farmer, player));
         dropsNumber = 1;

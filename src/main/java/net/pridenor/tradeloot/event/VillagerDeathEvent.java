@@ -145,8 +145,8 @@ public class VillagerDeathEvent
                     {
                         // Each offer works on its own copy.
                         ItemStack itemStack=offer.m_45368_().m_41777_();
-						// 跳过已售罄的交易和带有 NOTARDELOOT 标签的物品
-                        if(!offer.m_45380_() && !itemStack.m_204117_(Tradeloot.NOTARDELOOT))
+						// 跳过已售罄的交易和带有 NOTRADELOOT 标签的物品
+                        if(!offer.m_45380_() && !itemStack.m_204117_(Tradeloot.NOTRADELOOT))
                         {
                             // -1 means no cap. Otherwise the cap grows with level, e.g. level 3
                             // with dropsNumber 2 allows 6 drops. Other merchants count as level 1,
