@@ -71,9 +71,9 @@ public class VillagerDeathEvent
                         SimpleContainer villagerinventory = realvillager.m_35311_();
                         if(Config.invDropsChance>0){
                             //村民物品栏中的物品
-                            for (ItemStack inventory : villagerinventory.m_19195_()) {
+                            for (ItemStack stack : villagerinventory.m_19195_()) {
                                 //只针对非空物品
-                                int invCount = inventory.m_41613_();
+                                int invCount = stack.m_41613_();
                                 if(invCount <= 0){continue;}
                                 int amount=0;
                                 // Each item in the stack rolls on its own, e.g. 10 items at 0.3
@@ -84,8 +84,8 @@ public class VillagerDeathEvent
                                     }
                                 }
                                 if (amount > 0) {
-                                    inventory.m_41764_(amount);
-                                    ItemEntity itemEntity=new ItemEntity(level,entity.m_20185_(),entity.m_20186_()+1D,entity.m_20189_(),inventory);
+                                    stack.m_41764_(amount);
+                                    ItemEntity itemEntity=new ItemEntity(level,entity.m_20185_(),entity.m_20186_()+1D,entity.m_20189_(),stack);
                                     level.m_7967_(itemEntity);
                                 }
                             }
@@ -112,9 +112,9 @@ public class VillagerDeathEvent
                                     if (validLength > 0) {
                                         // One index for both arrays keeps each item with its own
                                         // text.
-                                        int seed = level.f_46441_.m_188503_(validLength);
-                                        potatoitem = potatoes[seed];
-                                        appletext  = apples[seed];
+                                        int index = level.f_46441_.m_188503_(validLength);
+                                        potatoitem = potatoes[index];
+                                        appletext  = apples[index];
                                     } else {
                                         potatoitem = Items.f_42620_;
                                         appletext  = "item.minecraft.apple";
